@@ -67,7 +67,7 @@ public class DataLayerTest {
             assertEquals("news", p.getKind());
         }
         assertEquals(3, db.getPaperList().size());
-        assertEquals("alpha", db.getPaperListNational("news").get(0).getName());
+        assertEquals("alpha", news.get(0).getName());
 
         db.updateTable(3, "gamma2", "https://g.example", "sports", "v");
         List<PojoModel> sports = db.getPaperListNational("sports");

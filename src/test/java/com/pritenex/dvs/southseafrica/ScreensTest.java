@@ -46,19 +46,10 @@ public class ScreensTest {
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps a row of the screen shown and opens the activity that the app asked for. */
-    private Intent tap(int recyclerId, int position) {
-        RecyclerView rows = screen.findViewById(recyclerId);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        try {
-            Class<? extends Activity> next =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(next, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        return intent;
+    /** Taps a row of the screen shown, as the start does, and returns the intent of the screen opened. */
+    private Intent tap(int recyclerId, int position) throws Exception {
+        screen = Start.tap(screen.findViewById(recyclerId), position);
+        return screen.getIntent();
     }
 
     @Test
@@ -87,7 +78,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void tapOnPaperOpensItsSite() {
+    public void tapOnPaperOpensItsSite() throws Exception {
         tap(R.id.main_content_recyler, 0);
         Intent intent = tap(R.id.recylerList, 1);
         PojoModel paper = (PojoModel) intent.getSerializableExtra(Constant.TAGURL);
@@ -103,7 +94,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void siteScreenControls() {
+    public void siteScreenControls() throws Exception {
         tap(R.id.main_content_recyler, 3);
         tap(R.id.recylerList, 0);
         WebView web = screen.findViewById(R.id.WebView);
@@ -139,7 +130,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void backImageClosesTheSite() {
+    public void backImageClosesTheSite() throws Exception {
         tap(R.id.main_content_recyler, 1);
         tap(R.id.recylerList, 0);
         screen.findViewById(R.id.webActivity_back).performClick();

@@ -44,14 +44,18 @@ public class Start {
             if (tap.trim().isEmpty()) {
                 continue;
             }
-            RecyclerView rows = find(screen.getWindow().getDecorView());
-            rows.findViewHolderForAdapterPosition(Integer.parseInt(tap.trim())).itemView.performClick();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Class<? extends Activity> next =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(next, intent).setup().get();
+            screen = tap(find(screen.getWindow().getDecorView()), Integer.parseInt(tap.trim()));
             show(screen, n++);
         }
+    }
+
+    /** Clicks a row and opens the activity that the app asked for, with the app's own intent. */
+    static Activity tap(RecyclerView rows, int position) throws ClassNotFoundException {
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<? extends Activity> next =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(next, intent).setup().get();
     }
 
     private static RecyclerView find(View view) {
