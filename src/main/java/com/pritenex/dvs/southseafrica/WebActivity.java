@@ -159,12 +159,11 @@ public class WebActivity extends AppCompatActivity {
 
         /**
          * Returning false lets the WebView load the URL itself. Returning true means it was handed
-         * to another app through ACTION_VIEW. The url must be at least 12 characters, or substring
-         * throws.
+         * to another app through ACTION_VIEW.
          */
         private boolean handlerUri(String url) {
 
-            String urList = url.substring(12, url.length());
+            String urList = url.substring(Math.min(12, url.length()), url.length());
 
             if ((url.indexOf(urList)) > -1) {
                 return false;

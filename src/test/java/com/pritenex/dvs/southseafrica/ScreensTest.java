@@ -2,6 +2,7 @@ package com.pritenex.dvs.southseafrica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pritenex.dvs.southseafrica.helper.Constant;
+import com.pritenex.dvs.southseafrica.helper.ListAdapter;
 import com.pritenex.dvs.southseafrica.helper.PojoModel;
 import com.pritenex.dvs.southseafrica.helper.Pref;
 import com.pritenex.dvs.southseafrica.helper.XMLPLS;
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +118,9 @@ public class ScreensTest {
         client.onReceivedError(web, subframe, null);
         assertEquals(View.GONE, progress.getVisibility());
 
-        // A link stays in the WebView.
+        // A link stays in the WebView, a short one too.
         assertFalse(client.shouldOverrideUrlLoading(web, "https://www.kickoff.com/news"));
+        assertFalse(client.shouldOverrideUrlLoading(web, "tel:123"));
 
         shadowOf(screen).clickMenuItem(R.id.menu_web_refresh);
         assertEquals(1, shadow.getReloadInvocations());
@@ -127,6 +134,29 @@ public class ScreensTest {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensTheSite() throws Exception {
+        tap(R.id.main_content_recyler, 0);
+        RecyclerView rows = screen.findViewById(R.id.recylerList);
+        FullScreenContentCallback[] shown = new FullScreenContentCallback[1];
+        Field ad = ListAdapter.class.getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        ad.set(rows.getAdapter(), new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                shown[0] = callback;
+            }
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        shown[0].onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals(WebActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -94,6 +94,7 @@ public class DBClass extends SQLiteOpenHelper {
         } catch (Exception e) {
             //ignore
         }
+        cursor.close();
         database.close();
         return pojoModels;
     }
@@ -128,6 +129,7 @@ public class DBClass extends SQLiteOpenHelper {
         } catch (Exception e) {
             //ignore
         }
+        cursor.close();
         database.close();
         return pojoModels;
     }

@@ -109,6 +109,13 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListHolder> {
                     interstitialAd.show(activity);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
+                            interstitialAd = null;
+                            context.startActivity(intent);
+                        }
+
+                        @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
                             interstitialAd = null;
