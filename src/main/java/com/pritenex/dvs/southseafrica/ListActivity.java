@@ -41,7 +41,7 @@ public class ListActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // The caller must put a valid index into Constant.newspaper_category under this key.
         // Without the extra, pos is -1 and the array lookup below throws.
-        int pos = intent.getIntExtra("om.sout.dvs.southseafrica.helper.15",-1);
+        int pos = intent.getIntExtra(Constant.CT,-1);
 
 
         textView.setText(Constant.newspaper_category[pos]);

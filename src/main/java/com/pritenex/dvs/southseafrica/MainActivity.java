@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // The first import runs only while the preference flag is unset.
-        if (!Pref.getBooleans(getApplicationContext(),"com.pritenex.dvs.southseafrica.helper.14"))
+        if (!Pref.getBooleans(getApplicationContext(),Constant.FRST))
             getData();
         DBClass dbClass = new DBClass(getApplicationContext());
         dbClass.getPaperList();
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         try {
            pojoModels= xmlpls.parse(getAssets().open("papers.xml"));
             // The flag is checked again here because this method may be called on its own.
-            if (!Pref.getBooleans(getApplicationContext(),"com.pritenex.dvs.southseafrica.helper.14")){
+            if (!Pref.getBooleans(getApplicationContext(),Constant.FRST)){
                 for (PojoModel p:pojoModels){
 
                     DBClass dbClass = new DBClass(getApplicationContext());
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // The flag is set only after every row is added. If the import fails midway, the
                 // flag stays unset and the import runs again on the next launch.
-                Pref.setBooleans(getApplicationContext(),true,"com.pritenex.dvs.southseafrica.helper.14");
+                Pref.setBooleans(getApplicationContext(),true,Constant.FRST);
             }
         }catch (Exception e){}
     }

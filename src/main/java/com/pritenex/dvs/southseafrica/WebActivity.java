@@ -22,6 +22,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.pritenex.dvs.southseafrica.helper.Constant;
 import com.pritenex.dvs.southseafrica.helper.PojoModel;
 
 public class WebActivity extends AppCompatActivity {
@@ -47,7 +48,7 @@ public class WebActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // The caller must supply a PojoModel under this key. If it is absent, model is null and
         // getName throws.
-        PojoModel model = (PojoModel) intent.getSerializableExtra("om.sout.dvs.southseafrica.helper.16");
+        PojoModel model = (PojoModel) intent.getSerializableExtra(Constant.TAGURL);
 
         textView.setText(model.getName());
         tag_url = model.getUrl();
