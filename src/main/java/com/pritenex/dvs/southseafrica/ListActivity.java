@@ -41,12 +41,12 @@ public class ListActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // The caller must put a valid index into Constant.newspaper_category under this key.
         // Without the extra, pos is -1 and the array lookup below throws.
-        int pos = intent.getIntExtra(Constant.CT,-1);
+        int pos = intent.getIntExtra(Constant.CATEGORY,-1);
 
 
         textView.setText(Constant.newspaper_category[pos]);
 
-        fiilist(pos);
+        fillList(pos);
 
         initBannerAd();
     }
@@ -68,7 +68,7 @@ public class ListActivity extends AppCompatActivity {
      * The category name, not the index, is the database query key. The index is still passed to
      * the adapter.
      */
-    private void fiilist(int pos) {
+    private void fillList(int pos) {
 
         String category = Constant.newspaper_category[pos];
 

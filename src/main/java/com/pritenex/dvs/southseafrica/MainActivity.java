@@ -25,7 +25,7 @@ import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
 
-    private RecyclerView recyler;
+    private RecyclerView recycler;
     private Toolbar toolbar;
     private AdView adViewM;
 
@@ -43,12 +43,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // The first import runs only while the preference flag is unset.
-        if (!Pref.getBooleans(getApplicationContext(),Constant.FRST))
+        if (!Pref.getBooleans(getApplicationContext(),Constant.FIRST_RUN))
             getData();
         DBClass dbClass = new DBClass(getApplicationContext());
         dbClass.getPaperList();
 
-        fiilist();
+        fillList();
         initBannerAd();
     }
 
@@ -60,22 +60,22 @@ public class MainActivity extends AppCompatActivity {
 
     private void init() {
 
-        recyler = (RecyclerView)findViewById(R.id.main_content_recyler);
+        recycler = (RecyclerView)findViewById(R.id.main_content_recyler);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
 
     }
 
-    private void fiilist() {
+    private void fillList() {
 
         LinearLayoutManager lp = new LinearLayoutManager(getApplicationContext(),RecyclerView.VERTICAL,false);
         int[] color = getResources().getIntArray(R.array.background_color);
 
-        recyler.setItemAnimator(new DefaultItemAnimator());
-        recyler.setHasFixedSize(false);
-        recyler.setLayoutManager(lp);
+        recycler.setItemAnimator(new DefaultItemAnimator());
+        recycler.setHasFixedSize(false);
+        recycler.setLayoutManager(lp);
         // Rows are built from the category array, with colours taken from
         // R.array.background_color.
-        recyler.setAdapter(new MainAdpter(Constant.newspaper_category,getApplicationContext(),color));
+        recycler.setAdapter(new MainAdpter(Constant.newspaper_category,getApplicationContext(),color));
     }
 
     /**
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         try {
            pojoModels= xmlpls.parse(getAssets().open("papers.xml"));
             // The flag is checked again here because this method may be called on its own.
-            if (!Pref.getBooleans(getApplicationContext(),Constant.FRST)){
+            if (!Pref.getBooleans(getApplicationContext(),Constant.FIRST_RUN)){
                 for (PojoModel p:pojoModels){
 
                     DBClass dbClass = new DBClass(getApplicationContext());
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // The flag is set only after every row is added. If the import fails midway, the
                 // flag stays unset and the import runs again on the next launch.
-                Pref.setBooleans(getApplicationContext(),true,Constant.FRST);
+                Pref.setBooleans(getApplicationContext(),true,Constant.FIRST_RUN);
             }
         }catch (Exception e){}
     }

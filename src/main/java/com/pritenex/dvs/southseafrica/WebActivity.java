@@ -164,9 +164,9 @@ public class WebActivity extends AppCompatActivity {
          */
         private boolean handlerUri(String url) {
 
-            String urList = url.substring(Math.min(12, url.length()), url.length());
+            String urlTail = url.substring(Math.min(12, url.length()), url.length());
 
-            if ((url.indexOf(urList)) > -1) {
+            if ((url.indexOf(urlTail)) > -1) {
                 return false;
             } else if (url.contains("youtube.com")) {
                 isShowWebView = true;

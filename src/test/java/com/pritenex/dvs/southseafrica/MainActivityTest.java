@@ -35,7 +35,7 @@ public class MainActivityTest {
     @Before
     public void firstLaunch() {
         // Pref keeps its preferences in static fields, which outlive a test.
-        Pref.setBooleans(app, false, Constant.FRST);
+        Pref.setBooleans(app, false, Constant.FIRST_RUN);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         DBClass db = new DBClass(app);
         assertEquals(papers.size(), db.getPaperList().size());
-        assertTrue(Pref.getBooleans(app, Constant.FRST));
+        assertTrue(Pref.getBooleans(app, Constant.FIRST_RUN));
 
         db.delTable(papers.get(0).getId());
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -48,7 +48,7 @@ public class ScreensTest {
 
     @Before
     public void launch() {
-        Pref.setBooleans(app, false, Constant.FRST);
+        Pref.setBooleans(app, false, Constant.FIRST_RUN);
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -62,7 +62,7 @@ public class ScreensTest {
     public void tapOnCategoryListsItsPapers() throws Exception {
         Intent intent = tap(R.id.main_content_recyler, 2);
         assertTrue(screen instanceof ListActivity);
-        assertEquals(2, intent.getIntExtra(Constant.CT, -1));
+        assertEquals(2, intent.getIntExtra(Constant.CATEGORY, -1));
         assertEquals("shopping", ((TextView) screen.findViewById(R.id.text_tool_list)).getText().toString());
 
         List<String> expected = new ArrayList<>();

@@ -38,10 +38,10 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListHolder> {
         this.pos = pos;
         this.activity = activity;
 
-        fiilAds();
+        fillAds();
     }
 
-    private void fiilAds() {
+    private void fillAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override

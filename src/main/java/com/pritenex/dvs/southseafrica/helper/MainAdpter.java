@@ -43,7 +43,7 @@ public class MainAdpter extends RecyclerView.Adapter<MainAdpter.MHOLDER> {
             public void onClick(View v) {
                 Intent intent = new Intent(_context, ListActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra(Constant.CT, position);
+                intent.putExtra(Constant.CATEGORY, position);
                 _context.startActivity(intent);
             }
         });
