@@ -73,7 +73,7 @@ public class ListActivity extends AppCompatActivity {
         String category = Constant.newspaper_category[pos];
 
         DBClass dbClass = new DBClass(getApplicationContext());
-        List<PojoModel> pojoModels = dbClass.getPaperListNational(category);
+        List<PojoModel> pojoModels = dbClass.getPaperListByKind(category);
         LinearLayoutManager lp = new LinearLayoutManager(getApplicationContext(),RecyclerView.VERTICAL,false);
 
 

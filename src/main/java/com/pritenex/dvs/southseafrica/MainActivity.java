@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
                 for (PojoModel p:pojoModels){
 
                     DBClass dbClass = new DBClass(getApplicationContext());
-                    dbClass.addTable(p.getId(),p.getName(),p.getUrl(),p.getKind(),p.getMr());
+                    dbClass.addPaper(p.getId(),p.getName(),p.getUrl(),p.getKind(),p.getMr());
                 }
                 // The flag is set only after every row is added. If the import fails midway, the
                 // flag stays unset and the import runs again on the next launch.

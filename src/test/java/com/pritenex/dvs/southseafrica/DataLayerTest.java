@@ -56,12 +56,12 @@ public class DataLayerTest {
     @Test
     public void tableKeepsQueriesUpdatesAndDeletes() {
         DBClass db = new DBClass(app);
-        db.addTable(1, "alpha", "https://a.example", "news", "x");
-        db.addTable(2, "beta", "https://b.example", "sports", "y");
-        db.addTable(3, "gamma", "https://c.example", "news", "z");
-        db.addTable(1, "again", "https://d.example", "sports", "w");
+        db.addPaper(1, "alpha", "https://a.example", "news", "x");
+        db.addPaper(2, "beta", "https://b.example", "sports", "y");
+        db.addPaper(3, "gamma", "https://c.example", "news", "z");
+        db.addPaper(1, "again", "https://d.example", "sports", "w");
 
-        List<PojoModel> news = db.getPaperListNational("news");
+        List<PojoModel> news = db.getPaperListByKind("news");
         assertEquals(2, news.size());
         for (PojoModel p : news) {
             assertEquals("news", p.getKind());
@@ -69,8 +69,8 @@ public class DataLayerTest {
         assertEquals(3, db.getPaperList().size());
         assertEquals("alpha", news.get(0).getName());
 
-        db.updateTable(3, "gamma2", "https://g.example", "sports", "v");
-        List<PojoModel> sports = db.getPaperListNational("sports");
+        db.updatePaper(3, "gamma2", "https://g.example", "sports", "v");
+        List<PojoModel> sports = db.getPaperListByKind("sports");
         assertEquals(2, sports.size());
         PojoModel updated = sports.get(1);
         assertEquals(3, updated.getId());
@@ -78,8 +78,8 @@ public class DataLayerTest {
         assertEquals("https://g.example", updated.getUrl());
         assertEquals("v", updated.getMr());
 
-        db.delTable(2);
-        sports = db.getPaperListNational("sports");
+        db.deletePaper(2);
+        sports = db.getPaperListByKind("sports");
         assertEquals(2, db.getPaperList().size());
         assertEquals(1, sports.size());
         assertEquals(3, sports.get(0).getId());

@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertEquals(papers.size(), db.getPaperList().size());
         assertTrue(Pref.getBooleans(app, Constant.FIRST_RUN));
 
-        db.delTable(papers.get(0).getId());
+        db.deletePaper(papers.get(0).getId());
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(papers.size() - 1, db.getPaperList().size());
     }

@@ -32,7 +32,7 @@ public class DBClass extends SQLiteOpenHelper {
             db.execSQL(TABLE);
         }
 
-        public void addTable(int id, String name, String url, String kind, String mr) {
+        public void addPaper(int id, String name, String url, String kind, String mr) {
             SQLiteDatabase database = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("id", id);
@@ -44,7 +44,7 @@ public class DBClass extends SQLiteOpenHelper {
             database.close();
         }
 
-        public void updateTable(int id, String name, String url, String kind, String mr) {
+        public void updatePaper(int id, String name, String url, String kind, String mr) {
             SQLiteDatabase database = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("id", id);
@@ -57,13 +57,13 @@ public class DBClass extends SQLiteOpenHelper {
             database.close();
         }
 
-        public void delTable(int id) {
+        public void deletePaper(int id) {
             SQLiteDatabase database = this.getWritableDatabase();
             database.delete(TABLENM,"id=?", new String[]{String.valueOf(id)});
             database.close();
         }
 
-    public List<PojoModel> getPaperListNational(String kind) {
+    public List<PojoModel> getPaperListByKind(String kind) {
         List<PojoModel> pojoModels = new ArrayList<>();
 
         String query = "Select * from " + TABLENM + " where kind=?";
