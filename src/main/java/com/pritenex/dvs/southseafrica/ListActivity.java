@@ -53,13 +53,13 @@ public class ListActivity extends AppCompatActivity {
 
     private void init() {
 
-        recyclerView = (RecyclerView)findViewById(R.id.recylerList);
-        toolbar = (Toolbar)findViewById(R.id.toolbarlist);
-        textView = (TextView)findViewById(R.id.text_tool_list);
+        recyclerView = findViewById(R.id.recylerList);
+        toolbar = findViewById(R.id.toolbarlist);
+        textView = findViewById(R.id.text_tool_list);
     }
 
     private void initBannerAd() {
-        adViewL = (AdView) findViewById(R.id.adViewtwo);
+        adViewL = findViewById(R.id.adViewtwo);
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewL.loadAd(adRequest);
     }

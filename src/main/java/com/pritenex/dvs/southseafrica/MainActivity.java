@@ -53,15 +53,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initBannerAd() {
-        adViewM = (AdView)findViewById(R.id.adViewone);
+        adViewM = findViewById(R.id.adViewone);
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewM.loadAd(adRequest);
     }
 
     private void init() {
 
-        recycler = (RecyclerView)findViewById(R.id.main_content_recyler);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        recycler = findViewById(R.id.main_content_recyler);
+        toolbar = findViewById(R.id.toolbar);
 
     }
 
