@@ -28,8 +28,7 @@ public class DBClass extends SQLiteOpenHelper {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            String TABLE = "CREATE TABLE IF NOT EXISTS " + TABLENM + "(" + ID + " INTEGER primary key," + NAME + " text not null," + URL + " text not null,"+ KIND + " text not null," + MR + " text not null)";
-            db.execSQL(TABLE);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLENM + "(" + ID + " INTEGER primary key," + NAME + " text not null," + URL + " text not null,"+ KIND + " text not null," + MR + " text not null)");
         }
 
         public void addPaper(int id, String name, String url, String kind, String mr) {

@@ -140,7 +140,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListHolder> {
 
     @Override
     public int getItemCount() {
-        return pojomodelList.size() == 0 ? 0 : pojomodelList.size();
+        return pojomodelList.size();
     }
 
     protected class ListHolder extends RecyclerView.ViewHolder {

@@ -51,7 +51,7 @@ public class MainAdpter extends RecyclerView.Adapter<MainAdpter.MHOLDER> {
 
     @Override
     public int getItemCount() {
-        return _head.length >= 0 ? _head.length : 0;
+        return _head.length;
     }
 
     protected class MHOLDER extends RecyclerView.ViewHolder {
